@@ -18,24 +18,18 @@ public class Regex {
     }
 
     public Regex(String regex) {
-        setString(null);
         setRegex(regex);
-        pattern = Pattern.compile(getRegex());
-        matcher = pattern.matcher(getString());
     }
 
     public Regex() {
-        setString(null);
-        setRegex(regex);
-        pattern = Pattern.compile(getRegex());
-        matcher = pattern.matcher(getString());
     }
 
     public void setRegex(String regex) {
         this.regex = regex;
-        // Only the pattern is rebuilt. The matcher keeps the old pattern until setString is
-        // called.
+        // Once a string is set, matching starts over on it with the new pattern.
         pattern = Pattern.compile(regex);
+        if (string != null)
+            matcher = pattern.matcher(string);
     }
 
     public void setString(String string) {
