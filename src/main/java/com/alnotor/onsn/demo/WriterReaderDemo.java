@@ -62,12 +62,15 @@ public class WriterReaderDemo {
 			public void actionPerformed(ActionEvent e) {
 				try {
 					File file = new File("demo.txt");
-					// At most 1024 chars are read. A longer file shows only its start.
+					// Reads 1024 chars at a time until the end, so a longer file comes back whole.
 					char []c = new char[1024];
 					FileReader fileReader = new FileReader(file);
-					int count = fileReader.read(c);
-					// read returns -1 on an empty file, which shows as empty text.
-					jTextArea1.setText(count > 0 ? new String(c, 0, count) : "");
+					StringBuilder text = new StringBuilder();
+					int count;
+					// read returns -1 at the end; an empty file shows as empty text.
+					while ((count = fileReader.read(c)) != -1)
+						text.append(c, 0, count);
+					jTextArea1.setText(text.toString());
 					// Opening a FileWriter truncates demo.txt, so Read moves the text out of the
 					// file.
 					FileWriter fileWriter = new FileWriter(file);
