@@ -123,8 +123,9 @@ public class UndecoratedTitlePanel extends JPanel {
 		labels = new JPanel(new BorderLayout());
 		labels.setPreferredSize(new Dimension(getWidth() - 8 - buttons.getWidth(), 16));
 		labels.setBorder(new EmptyBorder(4, 4, 4, 0));
+		labels.setBackground(this.getBackground());
 		labels.add("West", icon);
-		this.add("West", labels);
+		this.add("Center", labels);
 		this.add("East", buttons);
 	}
 }

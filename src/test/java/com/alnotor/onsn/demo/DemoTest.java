@@ -69,6 +69,7 @@ public class DemoTest {
 			Container content = frame.getContentPane();
 			BorderLayout layout = (BorderLayout) content.getLayout();
 			UndecoratedTitlePanel title = (UndecoratedTitlePanel) layout.getLayoutComponent(BorderLayout.NORTH);
+			assertEquals(title.getWidth() - 2 - title.buttons.getWidth(), title.labels.getWidth());
 			JLabel label = new JLabel();
 			frame.add("North", label);
 			assertNull(label.getParent());
