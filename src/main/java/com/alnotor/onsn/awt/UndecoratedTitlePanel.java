@@ -75,7 +75,6 @@ public class UndecoratedTitlePanel extends JPanel {
 		});
 		
 		//最小化按钮
-		minimize = new JButton();
 		minimize.setUI(new MinimizeButtonUI());
 		minimize.setPreferredSize(new Dimension(45, 29));
 		minimize.setCursor(new Cursor(Cursor.HAND_CURSOR));
