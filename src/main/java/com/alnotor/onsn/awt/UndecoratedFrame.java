@@ -94,7 +94,7 @@ public class UndecoratedFrame extends JFrame {
 	
 	//North区域已被标题栏占用
 	@Override
-	public Component add(java.lang.String name, Component comp) {
+	public Component add(String name, Component comp) {
 		// Only the name-based add is blocked for "North"; other add overloads are not checked
 		// here.
 		if (name.equals("North")) {
